@@ -10,6 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	public void onEnable() {
         Bukkit.getServer().getLogger().info("SkyWarsTeam By Mihai a pornit");
+		getCommand("invite").setExecutor(new invite());
     }
     
     public void onDisable() {

@@ -2,11 +2,11 @@ package ro.dalrera;
 
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class invite extends JavaPlugin {
+public class invite implements CommandExecutor {
 public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		
 		// Non-player senders are answered and return here, ahead of the cast to Player below.
@@ -20,7 +20,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,
 		if(cmd.getName().equalsIgnoreCase("invite")){
 			player.sendMessage(ChatColor.BLUE + "SkyWars Team!");
 			player.sendMessage(ChatColor.GREEN + " ");
-			player.sendMessage(ChatColor.GREEN + "Comesnzi principale: ");
+			player.sendMessage(ChatColor.GREEN + "Comenzi principale: ");
 			player.sendMessage(ChatColor.GREEN + "/swt join " + ChatColor.DARK_GREEN + "[ARENA]" + ChatColor.AQUA + " Intra in arena specificata");
 			player.sendMessage(ChatColor.GREEN + "/swt leave " + ChatColor.AQUA + "Iesi din arena");
 			player.sendMessage(ChatColor.GREEN + "/swt team " + ChatColor.AQUA + "Vezi echipa");

@@ -38,4 +38,10 @@ public class MainTest {
 		assertTrue(out.contains("[player] " + ChatColor.GREEN + "/swt invite " + ChatColor.AQUA + "Invita in team\n"));
 		assertTrue(out.contains("\n" + ChatColor.AQUA + "Pluginul functioneaza!\n"));
 	}
+
+	@Test
+	public void inviteShowsTheSwtHelpToPlayerAndConfirmsToConsole() throws Exception {
+		assertEquals(run("/swt\n"), run("/invite\n"));
+		assertTrue(run("invite\n").contains("\n" + ChatColor.AQUA + "Pluginul functioneaza!\n"));
+	}
 }
