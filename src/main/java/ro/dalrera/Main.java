@@ -11,6 +11,7 @@ public class Main extends JavaPlugin {
 	public void onEnable() {
         Bukkit.getServer().getLogger().info("SkyWarsTeam By Mihai a pornit");
 		getCommand("invite").setExecutor(new invite());
+		getCommand("admin").setExecutor(this::onCommand1);
     }
     
     public void onDisable() {

@@ -44,4 +44,12 @@ public class MainTest {
 		assertEquals(run("/swt\n"), run("/invite\n"));
 		assertTrue(run("invite\n").contains("\n" + ChatColor.AQUA + "Pluginul functioneaza!\n"));
 	}
+
+	@Test
+	public void adminShowsAdminHelpToPlayerAndItsLineToConsole() throws Exception {
+		String out = run("/admin\nadmin\n");
+		assertEquals(8, out.split("\\[player\\] ", -1).length - 1);
+		assertTrue(out.contains("[player] " + ChatColor.GREEN + "/1vs1 saveinventory " + ChatColor.AQUA + "Salveaza inventarul luptatorilor dupa al tau\n"));
+		assertTrue(out.contains("\n" + ChatColor.AQUA + "The console ran the test command! Good job!\n"));
+	}
 }
